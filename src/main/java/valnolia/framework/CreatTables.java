@@ -1,0 +1,3 @@
+package valnolia.framework;
+
+public class CreatTables {}
