@@ -24,7 +24,9 @@ public class Example {
             System.out.println(table.getValueAt(i, 0) + " | " + table.getValueAt(i, 1));
         }
         model.exportAsPDF(args[0]);
-        System.out.println("Wrote " + args[0] + ".xls");
+        if (new java.io.File(args[0] + ".xls").exists()) {
+            System.out.println("Wrote " + args[0] + ".xls");
+        }
         String stored = Password.getEncryp("secret");
         System.out.println("Password " + (stored.equals(Password.getEncryp(args[1])) ? "matches" : "does not match"));
     }
