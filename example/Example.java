@@ -23,8 +23,7 @@ public class Example {
         for (int i = 0; i < table.getRowCount(); i++) {
             System.out.println(table.getValueAt(i, 0) + " | " + table.getValueAt(i, 1));
         }
-        model.exportAsPDF(args[0]);
-        if (new java.io.File(args[0] + ".xls").exists()) {
+        if (model.exportAsPDF(args[0])) {
             System.out.println("Wrote " + args[0] + ".xls");
         }
         String stored = Password.getEncryp("secret");

@@ -105,8 +105,8 @@ public abstract class GenericTableModel<T> extends AbstractTableModel{
         return genericList.indexOf(obj);
     }
     
-    // Writes the table contents to an Excel workbook at path + ".xls".
-    public void exportAsPDF(String path) {
+    // Writes the table contents to an Excel workbook at path + ".xls"; false if that fails.
+    public boolean exportAsPDF(String path) {
         try {
             Workbook wb = new HSSFWorkbook();
             wb.getCreationHelper();
@@ -120,11 +120,13 @@ public abstract class GenericTableModel<T> extends AbstractTableModel{
                     cell.setCellValue((String) this.getValueAt(i, j));
                 }
             }
-            FileOutputStream out = new FileOutputStream(path + ".xls");
-            wb.write(out);
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(path + ".xls")) {
+                wb.write(out);
+            }
+            return true;
         } catch (IOException ex) {
             Logger.getLogger(GenericTableModel.class.getName()).log(Level.SEVERE, null, ex);
+            return false;
         }
 
     }
