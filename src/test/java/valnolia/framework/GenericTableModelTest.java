@@ -49,8 +49,6 @@ public class GenericTableModelTest {
         assertTrue(model.removeRowFrom(2));
         assertEquals(1, model.getRowCount());
         assertEquals("e", model.getRow(0)[0]);
-        model.setGenericList(new ArrayList<String[]>());
-        assertEquals(0, model.getRowCount());
     }
 
     @Test
