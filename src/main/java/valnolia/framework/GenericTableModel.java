@@ -77,8 +77,7 @@ public abstract class GenericTableModel<T> extends AbstractTableModel{
     }
     
     public T removeRow (int index){
-        T b = genericList.remove(index);
-        return b;
+        return genericList.remove(index);
     }
     
     public void removeRowByIndex (int index){
@@ -86,8 +85,7 @@ public abstract class GenericTableModel<T> extends AbstractTableModel{
     }
     
     public boolean removeRow (Object obj){
-        boolean b = genericList.remove(obj);
-        return b;
+        return genericList.remove(obj);
     }
     
     public boolean removeRowFrom(int index){
