@@ -107,7 +107,6 @@ public abstract class GenericTableModel<T> extends AbstractTableModel{
     public boolean exportAsPDF(String path) {
         try {
             Workbook wb = new HSSFWorkbook();
-            wb.getCreationHelper();
             Sheet sheet = wb.createSheet("new sheet");
             Row row = null;
             Cell cell = null;
